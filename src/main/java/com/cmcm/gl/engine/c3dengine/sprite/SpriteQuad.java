@@ -1,0 +1,98 @@
+package com.cmcm.gl.engine.c3dengine.sprite;
+
+import com.cmcm.gl.engine.c3dengine.tween.node.TweenNode;
+import com.cmcm.gl.engine.data.Point3D;
+import com.cmcm.gl.engine.data.Vector3;
+
+/**
+ * One quad drawn as four vertices of a shared QuadBatch; the vertexIndex fields point into that
+ * batch's vertex arrays.
+ */
+public class SpriteQuad implements com.cmcm.gl.engine.c3dengine.tween.target.TweenTarget {
+    public Point3D pivot;
+    public com.cmcm.gl.engine.c3dengine.shapes.Shape shape;
+    public Vector3 flipScale;
+    public com.cmcm.gl.engine.data.Color color;
+    public float alpha;
+
+    public int vertexIndex0;
+
+    public int vertexIndex1;
+
+    public int vertexIndex2;
+
+    public int vertexIndex3;
+
+    /**
+     * Corner positions before scaling; cornerScale copies hold the same corners with scale
+     * applied, both rotated and pivot-offset.
+     */
+    public Vector3 position0;
+    public Vector3 cornerScale0;
+
+    public Vector3 position1;
+    public Vector3 cornerScale1;
+
+    public Vector3 position2;
+    public Vector3 cornerScale2;
+
+    public Vector3 position3;
+    public Vector3 cornerScale3;
+
+    /**
+     * When non-null, replaces scale for that single corner only.
+     */
+    public Vector3 scaleOverride0;
+    public Vector3 scaleOverride1;
+    public Vector3 scaleOverride2;
+    public Vector3 scaleOverride3;
+
+    public Vector3 scale;
+    public Vector3 rotation;
+    public boolean visible;
+    private float x;
+    private float y;
+    private float width;
+    private float height;
+    private TweenNode tweenChild;
+
+    @Override
+    public TweenNode getTweenChild() {
+        return tweenChild;
+    }
+
+    @Override
+    public void setTweenChild(TweenNode tweenChild) {
+        this.tweenChild = tweenChild;
+    }
+
+    public float getHeight() {
+        return height;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    /**
+     * Recomputes the corners and writes them into the owning batch's points; batch must be set
+     * first.
+     */
+    public void requestUpdate() {
+        batch.refreshQuad(this);
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    private QuadBatch batch;
+}
