@@ -16,6 +16,30 @@ public class QuadBatch extends RenderObject {
     private boolean colorsDirty;
     private boolean boundsTouch;
 
+    public QuadBatch(int maxQuads) {
+        super(maxQuads * 4);
+        quads = new ArrayList<>(maxQuads);
+    }
+
+    // Gives the quad this batch and the next four vertices.
+    public void addQuad(SpriteQuad quad) {
+        quad.batch = this;
+        quad.vertexIndex0 = quadCount * 4;
+        quad.vertexIndex1 = quadCount * 4 + 1;
+        quad.vertexIndex2 = quadCount * 4 + 2;
+        quad.vertexIndex3 = quadCount * 4 + 3;
+        quads.add(quad);
+        quadCount++;
+    }
+
+    public void setColorsDirty(boolean colorsDirty) {
+        this.colorsDirty = colorsDirty;
+    }
+
+    public void setBoundsTouch(boolean boundsTouch) {
+        this.boundsTouch = boundsTouch;
+    }
+
     /**
      * Returns the first quad in list order whose box contains the point and has a shape; later
      * overlapping quads are never reached.

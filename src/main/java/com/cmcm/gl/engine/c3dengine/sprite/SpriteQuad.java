@@ -56,6 +56,33 @@ public class SpriteQuad implements com.cmcm.gl.engine.c3dengine.tween.target.Twe
     private float height;
     private TweenNode tweenChild;
 
+    // Starts as a plain quad: no flip, scale or rotation, pivot at the origin, visible, opaque white.
+    public SpriteQuad() {
+        pivot = new Point3D();
+        flipScale = new Vector3(1f, 1f, 1f);
+        color = new com.cmcm.gl.engine.data.Color(1f, 1f, 1f, 1f);
+        alpha = 255f;
+        position0 = new Vector3();
+        cornerScale0 = new Vector3();
+        position1 = new Vector3();
+        cornerScale1 = new Vector3();
+        position2 = new Vector3();
+        cornerScale2 = new Vector3();
+        position3 = new Vector3();
+        cornerScale3 = new Vector3();
+        scale = new Vector3(1f, 1f, 1f);
+        rotation = new Vector3();
+        visible = true;
+    }
+
+    // The quad's centre and size; requestUpdate writes them into the batch.
+    public void setBounds(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+
     @Override
     public TweenNode getTweenChild() {
         return tweenChild;
@@ -94,5 +121,5 @@ public class SpriteQuad implements com.cmcm.gl.engine.c3dengine.tween.target.Twe
         return width;
     }
 
-    private QuadBatch batch;
+    QuadBatch batch;
 }

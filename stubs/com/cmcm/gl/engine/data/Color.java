@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the GL engine's colour: red, green, blue and alpha from 0 to 1.
+ */
+package com.cmcm.gl.engine.data;
+
+public class Color {
+    public float r;
+    public float g;
+    public float b;
+    public float a;
+
+    public Color(float r, float g, float b, float a) {
+        this.r = r;
+        this.g = g;
+        this.b = b;
+        this.a = a;
+    }
+}
