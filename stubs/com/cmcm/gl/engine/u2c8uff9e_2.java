@@ -18,7 +18,7 @@ public class u2c8uff9e_2 {
         surface = new FrameLayout(context);
     }
 
-    /** The flag chooses a surface mode of the real engine; the stand-in has one mode. */
+    /** The flag is the real engine's; the stand-in has one kind of surface. */
     public static u2c8uff9e_2 ˈﾞ(Context context, boolean flag) {
         return new u2c8uff9e_2(context);
     }
