@@ -168,7 +168,7 @@ public final class KeyboardThemePreview implements u2cfu2071 {
         // getIdentifier returns 0 when the drawable is absent, so this branch taken only when the
         // cloud strip drawable exists.
         if (context.getResources().getIdentifier("btn_keyboard_cloud_suggest_strip", "drawable", AppEnvironment.getInstance().getPackageName()) != 0) {
-            int sb = context.getResources().getIdentifier("btn_keyboard_suggest_strip",
+            int sb = context.getResources().getIdentifier("btn_keyboard_cloud_suggest_strip",
                     "drawable", AppEnvironment.getInstance().getPackageName());
             suggestionStrip.setBackgroundResource(sb);
         }
