@@ -60,9 +60,9 @@ public class QuadBatch extends RenderObject {
     }
 
     // Writes the quad's premultiplied color to its four vertices.
-    private void applyColor(SpriteQuad quad, float unchecked) {
+    private void applyColor(SpriteQuad quad, float alphaScale) {
         if(colorsDirty) {
-            float a = quad.color.a * quad.alpha / 255f * unchecked;
+            float a = quad.color.a * quad.alpha / 255f * alphaScale;
             float r = a * quad.color.r;
             float g = a * quad.color.g;
             float b = a * quad.color.b;
