@@ -1,6 +1,9 @@
 package com.cmcm.gl.engine.c3dengine.sprite;
 
+import com.cmcm.gl.engine.c3dengine.shapes.Shape;
 import com.cmcm.gl.engine.c3dengine.tween.node.TweenNode;
+import com.cmcm.gl.engine.c3dengine.tween.target.TweenTarget;
+import com.cmcm.gl.engine.data.Color;
 import com.cmcm.gl.engine.data.Point3D;
 import com.cmcm.gl.engine.data.Vector3;
 
@@ -8,11 +11,11 @@ import com.cmcm.gl.engine.data.Vector3;
  * One quad drawn as four vertices of a shared QuadBatch; the vertexIndex fields point into that
  * batch's vertex arrays.
  */
-public class SpriteQuad implements com.cmcm.gl.engine.c3dengine.tween.target.TweenTarget {
+public class SpriteQuad implements TweenTarget {
     public Point3D pivot;
-    public com.cmcm.gl.engine.c3dengine.shapes.Shape shape;
+    public Shape shape;
     public Vector3 flipScale;
-    public com.cmcm.gl.engine.data.Color color;
+    public Color color;
     public float alpha;
 
     public int vertexIndex0;
@@ -60,7 +63,7 @@ public class SpriteQuad implements com.cmcm.gl.engine.c3dengine.tween.target.Twe
     public SpriteQuad() {
         pivot = new Point3D();
         flipScale = new Vector3(1f, 1f, 1f);
-        color = new com.cmcm.gl.engine.data.Color(1f, 1f, 1f, 1f);
+        color = new Color(1f, 1f, 1f, 1f);
         alpha = 255f;
         position0 = new Vector3();
         cornerScale0 = new Vector3();
