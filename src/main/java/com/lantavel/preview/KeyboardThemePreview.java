@@ -55,38 +55,38 @@ public final class KeyboardThemePreview implements u2cfu2071 {
         EditorInfo attribute = new EditorInfo();
         attribute.imeOptions = EditorInfo.IME_ACTION_GO;
         attribute.inputType = EditorInfo.TYPE_CLASS_TEXT;
-        ufe73u2bd keyboard = new ufe73u2bd(context, attribute);
+        ufe73u2bd keyboardBuilder = new ufe73u2bd(context, attribute);
         final Resources res = AppEnvironment.getInstance().getContext().getResources();
         int keyboardWidth = com.android.inputmethod.keyboard.u1d35u2bb.u2c8uff9e.ˈﾞ(res);
         int keyboardHeight = com.android.inputmethod.keyboard.u1d35u2bb.u2c8uff9e.ᴵʻ(res);
-        keyboard.ˈﾞ(keyboardWidth, keyboardHeight);
+        keyboardBuilder.ˈﾞ(keyboardWidth, keyboardHeight);
 
-        keyboard.ˈﾞ(true);
-        keyboard.ᴵʻ(false);
-        keyboard.ᴵᴵ(false);
+        keyboardBuilder.ˈﾞ(true);
+        keyboardBuilder.ᴵʻ(false);
+        keyboardBuilder.ᴵᴵ(false);
 
-        keyboard.ˈﾞ(com.android.inputmethod.u1d35u1d35.u1d35u1d35.ʾˊ());
-        keyboardView.ˈﾞ(keyboard.ˈﾞ().ˈﾞ(keyboardId));
+        keyboardBuilder.ˈﾞ(com.android.inputmethod.u1d35u1d35.u1d35u1d35.ʾˊ());
+        keyboardView.ˈﾞ(keyboardBuilder.ˈﾞ().ˈﾞ(keyboardId));
     }
 
     void attachPreview(ViewGroup parent, GLRelativeLayout layout) {
         KeyboardScale scale = new KeyboardScale();
         // Ratio of parent width to screen width. For example, a 540 px parent on a 1080 px screen
         // gives 0.5.
-        float s = parent.getWidth() / (float)context.getResources().getDisplayMetrics().widthPixels;
-        scale.setScale(s);
+        float scaleFactor = parent.getWidth() / (float)context.getResources().getDisplayMetrics().widthPixels;
+        scale.setScale(scaleFactor);
 
 
         // The shared GL effect dimensions are scaled only once per process.
         if (!scaleApplied) {
             // Multiplied in place, so a second run would compound the scale (0.5 twice gives
-            // 0.25). Only the first instance's s is ever applied to these fields.
-            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ʽᐧ *= s;
-            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ʼʽ *= s;
+            // 0.25). Only the first instance's scaleFactor is ever applied to these fields.
+            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ʽᐧ *= scaleFactor;
+            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ʼʽ *= scaleFactor;
 
-            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ᴵʻ *= s;
-            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ᴵᴵ *= s;
-            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ˈﾞ *= s;
+            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ᴵʻ *= scaleFactor;
+            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ᴵᴵ *= scaleFactor;
+            com.cmcm.gl.engine.c3dengine.u1d35u2bb.u2c8uff9e.ˈﾞ *= scaleFactor;
             scaleApplied = true;
         }
 
@@ -129,7 +129,7 @@ public final class KeyboardThemePreview implements u2cfu2071 {
         // Must come after suggestionStrip is assigned, because applyBackground uses it.
         applyBackground(view);
 
-        suggestionStrip.setScale(s);
+        suggestionStrip.setScale(scaleFactor);
 
         if (theme != null) {
             final u2ceu1d4e glEffect = theme.ˏⁱ();
@@ -165,12 +165,12 @@ public final class KeyboardThemePreview implements u2cfu2071 {
     private void applyBackground(GLView view) {
         previewLayout.setBackgroundColor(Color.BLACK);
 
-        // getIdentifier returns 0 when the drawable is absent, so this branch taken only when the
+        // getIdentifier returns 0 when the drawable is absent, so this branch is taken only when the
         // cloud strip drawable exists.
         if (context.getResources().getIdentifier("btn_keyboard_cloud_suggest_strip", "drawable", AppEnvironment.getInstance().getPackageName()) != 0) {
-            int sb = context.getResources().getIdentifier("btn_keyboard_cloud_suggest_strip",
+            int stripBackgroundId = context.getResources().getIdentifier("btn_keyboard_cloud_suggest_strip",
                     "drawable", AppEnvironment.getInstance().getPackageName());
-            suggestionStrip.setBackgroundResource(sb);
+            suggestionStrip.setBackgroundResource(stripBackgroundId);
         }
         else {
             suggestionStrip.setBackgroundColor(0);
