@@ -173,7 +173,7 @@ public final class KeyboardThemePreview implements u2cfu2071 {
             suggestionStrip.setBackgroundResource(stripBackgroundId);
         }
         else {
-            suggestionStrip.setBackgroundColor(0);
+            suggestionStrip.setBackgroundColor(Color.TRANSPARENT);
             int id = AppEnvironment.getInstance().getContext().getResources().getIdentifier("input_ime_background", "drawable", AppEnvironment.getInstance().getPackageName());
             if (id != 0) {
                 view.setBackgroundResource(id);
